@@ -1,0 +1,10 @@
+package org.dratatix.disks.audio;
+
+public interface IAudioTrackInfo {
+
+    String getTitle();
+
+    String getAuthor();
+
+    String getUri();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.block;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.*;
+
+public class BlockState {
+    private final Block block;
+    private final Map<DirectionProperty, Direction> values;
+    BlockState(Block block, Map<DirectionProperty, Direction> values) { this.block = block; this.values = values; }
+    public Direction func_177229_b(DirectionProperty property) { return values.get(property); }
+    public BlockState func_206870_a(DirectionProperty property, Direction value) {
+        Map<DirectionProperty, Direction> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, changed);
+    }
+    public BlockState func_185907_a(Rotation rot) { return block.func_185499_a(this, rot); }
+    @Override public String toString() { return values.toString(); }
+}
