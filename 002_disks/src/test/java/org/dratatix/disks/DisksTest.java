@@ -120,6 +120,7 @@ class DisksTest {
 
     @Test
     void sneakUsePlaysStationZeroToTheSpeakersThenPauses() throws Exception {
+        player.setPaused(false);
         Set<Byte> heard = ConcurrentHashMap.newKeySet();
         ModClass.player.setOutputConsumer((data, length) -> heard.add(data[length / 2]));
         use(true);

@@ -49,7 +49,7 @@ public class MusicPlayer implements IMusicPlayer {
 
     private void writeOutput() {
         // Silence while paused or loading keeps the output going.
-        AudioInputStream stream = AudioPlayerInputStream.createStream(audioPlayer, format, 100, true);
+        AudioInputStream stream = AudioPlayerInputStream.createStream(audioPlayer, format, 1000, true);
         byte[] buffer = new byte[format.maximumChunkSize()];
         SourceDataLine line = null;
         String lineMixer = null;
