@@ -57,11 +57,12 @@ public class MusicPlayer implements IMusicPlayer {
             while (true) {
                 int length = stream.read(buffer);
                 // A newly chosen mixer takes over from the next chunk.
-                if (line == null || !Objects.equals(lineMixer, mixer)) {
+                String chosen = mixer;
+                if (line == null || !Objects.equals(lineMixer, chosen)) {
                     if (line != null) line.close();
-                    lineMixer = mixer;
-                    line = (SourceDataLine) (lineMixer == null ? AudioSystem.getLine(getSpeakerInfo())
-                            : AudioSystem.getMixer(Arrays.stream(AudioSystem.getMixerInfo()).filter(info -> info.getName().equals(mixer))
+                    lineMixer = chosen;
+                    line = (SourceDataLine) (chosen == null ? AudioSystem.getLine(getSpeakerInfo())
+                            : AudioSystem.getMixer(Arrays.stream(AudioSystem.getMixerInfo()).filter(info -> info.getName().equals(chosen))
                             .findFirst().orElseThrow()).getLine(getSpeakerInfo()));
                     line.open(stream.getFormat());
                     line.start();
