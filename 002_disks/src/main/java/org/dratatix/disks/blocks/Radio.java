@@ -127,12 +127,17 @@ public class Radio extends Block {
                     @Override
                     public void run() {
                         clicked = false;
+                        timer.cancel();
                     }
                 };
                 timer.schedule(task, 750);
             } else {
                 worldIn.func_184133_a(player, pos, event, SoundCategory.NEUTRAL, 5.0f, 1.0f);
-                playerMusic.getAudioPlayerManager().loadItem("https://16853.live.streamtheworld.com/WXLOFM.mp3", new HandlerComplete(playerMusic.getAudioPlayer(), this));
+                if (station == 0) {
+                    playerMusic.getAudioPlayerManager().loadItem("https://16853.live.streamtheworld.com/WXLOFM.mp3", new HandlerComplete(playerMusic.getAudioPlayer(), this));
+                } else {
+                    clicked = false;
+                }
                 playerMusic.startAudioOutput();
 
                 // Set before the load finishes, so a later sneak click pauses even if the first
@@ -170,7 +175,6 @@ public class Radio extends Block {
             }
         }
 
-        // PASS in every case, including handled clicks.
-        return ActionResultType.PASS;
+        return ActionResultType.SUCCESS;
     }
 }
