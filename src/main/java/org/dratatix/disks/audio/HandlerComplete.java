@@ -16,9 +16,9 @@ public class HandlerComplete implements AudioLoadResultHandler {
     private AudioPlayer player;
     private Radio radio;
 
-    public HandlerComplete(AudioPlayer player, Radio pradio){
+    public HandlerComplete(AudioPlayer player, Radio radio){
         this.player = player;
-        radio = pradio;
+        this.radio = radio;
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.function.Consumer;
 public class TrackSearch implements ITrackSearch {
     private final AudioPlayerManager audioPlayerManager;
 
-    public TrackSearch(AudioPlayerManager audioplayermanager){
-        audioPlayerManager = audioplayermanager;
+    public TrackSearch(AudioPlayerManager audioPlayerManager){
+        this.audioPlayerManager = audioPlayerManager;
     }
 
 
