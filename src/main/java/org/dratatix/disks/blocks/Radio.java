@@ -48,10 +48,10 @@ public class Radio extends Block {
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
     /**
-     * Box 16 wide by 8 deep for north and south facing; M_TURN swaps the axes for east and west.
+     * Box 16 wide by 8 deep for north and south facing; SHAPE_EAST_WEST swaps the axes for east and west.
      */
-    private static final VoxelShape M = func_208617_a(0,0,4,16,16,12);
-    private static final VoxelShape M_TURN = func_208617_a(4,0,0,12,16,16);
+    private static final VoxelShape SHAPE_NORTH_SOUTH = func_208617_a(0,0,4,16,16,12);
+    private static final VoxelShape SHAPE_EAST_WEST = func_208617_a(4,0,0,12,16,16);
 
     @Override
     public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
@@ -102,9 +102,9 @@ public class Radio extends Block {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         if(state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
-            return M_TURN;
+            return SHAPE_EAST_WEST;
         }
-        return M;
+        return SHAPE_NORTH_SOUTH;
     }
 
     @Override
