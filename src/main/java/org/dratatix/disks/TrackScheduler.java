@@ -33,7 +33,7 @@ public class TrackScheduler extends AudioEventAdapter {
         if (endReason.mayStartNext) {
         }
         System.out.println("end");
-        System.out.println(endReason.toString());
+        System.out.println(endReason);
     }
 
     @Override

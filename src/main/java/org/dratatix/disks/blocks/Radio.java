@@ -109,11 +109,10 @@ public class Radio extends Block {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        ResourceLocation location = new ResourceLocation("radio", "radio.static");
-        SoundEvent event = new SoundEvent(location);
+        SoundEvent event = new SoundEvent(new ResourceLocation("radio", "radio.static"));
 
         // Sneaking plus use toggles play or pause; plain use changes station.
-        if((player.func_213453_ef()) && clicked == false) {
+        if(player.func_213453_ef() && clicked == false) {
             clicked = true;
             System.out.println("PLAY/PAUSE");
             // Once the first stream has started, later sneak clicks only flip the pause state.
