@@ -2,7 +2,6 @@ package org.dratatix.disks.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.Rarity;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -14,7 +13,7 @@ import org.dratatix.disks.DiscItemGroup;
  * and renaming one changes the ID.
  */
 public class ItemInit {
-    public static final DeferredRegister<Item> ITEMS = new DeferredRegister(ForgeRegistries.ITEMS, "disks");
+    public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, "disks");
     /**
      * Every disc uses comparator output 5, a stack size of 1 and rare rarity. Each supplier reads
      * the shared Lazy sound rather than the RegistryObject, so the item gets the same SoundEvent

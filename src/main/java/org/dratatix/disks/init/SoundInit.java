@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * given below.
  */
 public class SoundInit {
-    public static final DeferredRegister<SoundEvent> SOUNDS = new DeferredRegister(ForgeRegistries.SOUND_EVENTS, "disks");
+    public static final DeferredRegister<SoundEvent> SOUNDS = new DeferredRegister<>(ForgeRegistries.SOUND_EVENTS, "disks");
     public static final Lazy<SoundEvent> LAZY_ROOTS_MUSIC = Lazy.of(() ->
             new SoundEvent(new ResourceLocation("disks", "disc.roots")));
     public static final Lazy<SoundEvent> LAZY_CANDYLANDII_MUSIC = Lazy.of(() ->
