@@ -2,7 +2,6 @@ package org.dratatix.disks;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 import org.dratatix.disks.init.ItemInit;
 
